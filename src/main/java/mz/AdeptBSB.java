@@ -29,7 +29,7 @@ public class AdeptBSB extends AdvancedRobot{
 		// one variable is reused for heading, distance, absolute bearing and enemy velocity
 		double angle;
 		
-		if(!new Rectangle2D.Double(18,18,764,564).contains(getX()+dir*Math.sin(angle = getHeadingRadians()), getY()+dir*Math.cos(angle)) || Math.random()<20/Math.max(200, angle = e.getDistance()))
+		if(!new Rectangle2D.Double(18,18,764,564).contains(getX()+dir*Math.sin(angle = getHeadingRadians()), getY()+dir*Math.cos(angle)) | Math.random()<20/Math.max(200, angle = e.getDistance()))
 			dir=-dir;
 		
 		setTurnRightRadians(Math.cos(((angle>199)?-1:1 )*(getVelocity()/20)+(angle = e.getBearingRadians())));
